@@ -222,7 +222,7 @@ public class main extends Activity {
     		backGround = imZ;
     		break;
     	default:
-    		pageNumber = 0;
+    		pageNumber = 1;
     		backGround = imA;
     		break;
     	}

@@ -1,7 +1,6 @@
 package veldemex.BSLAlphabet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +76,14 @@ public class MainTest {
         assertEquals(R.drawable.d, click(first.get(), R.id.Next, 3));
         first.pause().stop();
         assertEquals(R.drawable.d, shown(launch().get(), R.id.Showing));
+    }
+
+    @Test
+    public void badSavedPageOpensOnAThenNextShowsB() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(main.PREFS_NAME, 0).edit().putInt("pageNumber", 99).commit();
+        Activity activity = launch().get();
+        assertEquals(R.drawable.a, shown(activity, R.id.Showing));
+        assertEquals(R.drawable.b, click(activity, R.id.Next, 1));
     }
 }
