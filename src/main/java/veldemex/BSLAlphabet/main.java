@@ -57,8 +57,7 @@ public class main extends Activity {
 	        // Restore preferences
 	    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
 	        // The first run has no saved page, so it starts at 1, which is A.
-	        int silent = settings.getInt("pageNumber", 1);
-	        pageNumber = silent;
+	        pageNumber = settings.getInt("pageNumber", 1);
 	        
 	        // fullScreen() must run before setContentView() in mainProgram(), because Android only
 	        // accepts requestWindowFeature() before the content is set.
