@@ -55,7 +55,7 @@ public class main extends Activity {
 	        super.onCreate(savedInstanceState);
 	        
 	        // Restore preferences
-	    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+	    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 	        // The first run has no saved page, so it starts at 1, which is A.
 	        pageNumber = settings.getInt("pageNumber", 1);
 	        
@@ -73,7 +73,7 @@ public class main extends Activity {
 	       super.onStop();
 	      
 	      // We need an Editor object to make preference changes.
-	      SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+	      SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 	      SharedPreferences.Editor editor = settings.edit();
 	      // This is read back in onCreate, so the app reopens on the last letter shown.
 	      editor.putInt("pageNumber", pageNumber);
