@@ -98,11 +98,11 @@ public class main extends Activity {
 	    	next();
 	    	
 	    	// This is final so the click listeners below can capture it.
-	    	final Button thisButton = (Button) findViewById(R.id.Showing);   
+	    	final Button thisButton = findViewById(R.id.Showing);   
 	    	thisButton.setBackgroundResource(backGround);
 	    	thisButton.setText("");
 	    	
-	    	Button nextButton = (Button) findViewById(R.id.Next);
+	    	Button nextButton = findViewById(R.id.Next);
 	    	nextButton.setBackgroundResource(R.drawable.next);
 	    	nextButton.setText("");
 	    	nextButton.setOnClickListener(new View.OnClickListener() {
@@ -119,7 +119,7 @@ public class main extends Activity {
 	    	        }
 	    	    });
 	    	
-	    	Button previousButton = (Button) findViewById(R.id.Previous);
+	    	Button previousButton = findViewById(R.id.Previous);
 	    	previousButton.setBackgroundResource(R.drawable.previous);
 	    	previousButton.setText("");
 	    	previousButton.setOnClickListener(new View.OnClickListener() {
