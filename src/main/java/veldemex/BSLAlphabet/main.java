@@ -98,9 +98,9 @@ public class main extends Activity {
 	    	next();
 	    	
 	    	// This is final so the click listeners below can capture it.
-	    	final Button thisButton = findViewById(R.id.Showing);   
-	    	thisButton.setBackgroundResource(backGround);
-	    	thisButton.setText("");
+	    	final Button showingButton = findViewById(R.id.Showing);   
+	    	showingButton.setBackgroundResource(backGround);
+	    	showingButton.setText("");
 	    	
 	    	Button nextButton = findViewById(R.id.Next);
 	    	nextButton.setBackgroundResource(R.drawable.next);
@@ -115,7 +115,7 @@ public class main extends Activity {
 	    	        		pageNumber = 1;
 	    	        	// next() must update backGround before it is drawn on the next line.
 	    	        	next();
-	    	        	thisButton.setBackgroundResource(backGround);
+	    	        	showingButton.setBackgroundResource(backGround);
 	    	        }
 	    	    });
 	    	
@@ -131,7 +131,7 @@ public class main extends Activity {
 	    	        	else
 	    	        		pageNumber = amountOfSlides;
 	    	        	next();
-	    	        	thisButton.setBackgroundResource(backGround);
+	    	        	showingButton.setBackgroundResource(backGround);
 	    	        }
 	    	    });
 	    }
