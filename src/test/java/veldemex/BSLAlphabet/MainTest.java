@@ -81,7 +81,7 @@ public class MainTest {
     @Test
     public void badSavedPageOpensOnAThenNextShowsB() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(main.PREFS_NAME, 0).edit().putInt("pageNumber", 99).commit();
+        context.getSharedPreferences(main.PREFS_NAME, Context.MODE_PRIVATE).edit().putInt("pageNumber", 99).commit();
         Activity activity = launch().get();
         assertEquals(R.drawable.a, shown(activity, R.id.Showing));
         assertEquals(R.drawable.b, click(activity, R.id.Next, 1));
